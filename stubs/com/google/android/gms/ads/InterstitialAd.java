@@ -34,9 +34,7 @@ public class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
             Log.d("InterstitialAd", "loaded " + adUnitId);
-            if (adListener != null) {
-                adListener.onAdLoaded();
-            }
+            adListener.onAdLoaded();
         });
     }
 

@@ -27,7 +27,7 @@ public class GoogleAnalytics {
                 }
             }
         } catch (Exception e) {
-            throw new IllegalArgumentException(e);
+            throw new RuntimeException(e);
         }
         return new Tracker(trackingId);
     }
