@@ -43,10 +43,8 @@ public class zombieGirlForeign extends Cocos2dxActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only the first instance is kept, and showAdmobInter always posts to that activity.
-        if (_activity == null) {
-            _activity = this;
-        }
+        // The latest instance is kept, and showAdmobInter always posts to that activity.
+        _activity = this;
         // One request is shared by both banners and the interstitial.
         adRequest = new AdRequest.Builder().build();
 

@@ -53,6 +53,7 @@ public class zombieGirlForeignTest {
 
     @Test
     public void showAdmobInterLoadsThenShows() {
+        assertEquals(controller.recreate().get(), zombieGirlForeign._activity);
         zombieGirlForeign.displayInterstitial();
         zombieGirlForeign.showAdmobInter();
         assertEquals(asList(), log("InterstitialAd"));
