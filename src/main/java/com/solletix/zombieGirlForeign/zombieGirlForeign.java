@@ -153,7 +153,9 @@ public class zombieGirlForeign extends Cocos2dxActivity {
     @Override
     public void onResume() {
         super.onResume();
-        adViewBig.resume();
+        if (adViewBig.getVisibility() == AdView.VISIBLE) {
+            adViewBig.resume();
+        }
         adView.resume();
     }
 

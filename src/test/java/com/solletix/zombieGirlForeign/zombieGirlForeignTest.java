@@ -47,7 +47,7 @@ public class zombieGirlForeignTest {
     public void adViewsFollowTheLifecycle() {
         ShadowLog.reset();
         controller.pause().resume().destroy();
-        assertEquals(asList("paused " + BANNER, "paused " + BIG, "resumed " + BIG, "resumed " + BANNER,
+        assertEquals(asList("paused " + BANNER, "paused " + BIG, "resumed " + BANNER,
                 "destroyed " + BANNER, "destroyed " + BIG), log("AdView"));
     }
 
