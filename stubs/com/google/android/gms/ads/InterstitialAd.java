@@ -28,9 +28,6 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
-        if (adUnitId == null) {
-            return;
-        }
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
             Log.d("InterstitialAd", "loaded " + adUnitId);
