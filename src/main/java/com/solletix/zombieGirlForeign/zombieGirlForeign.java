@@ -27,7 +27,7 @@ public class zombieGirlForeign extends Cocos2dxActivity {
 
     static zombieGirlForeign _activity = null;
 
-    Tracker mTrackers;
+    Tracker mTracker;
 
     // ------------------バナー広告用-----------------------//
     private AdView adView;
@@ -169,11 +169,11 @@ public class zombieGirlForeign extends Cocos2dxActivity {
 
     // -----------------GoogleAnalytics------------------//
     synchronized Tracker getTracker() {
-        if (mTrackers == null) {
+        if (mTracker == null) {
             GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
-            mTrackers = analytics.newTracker(R.xml.global_tracker);
+            mTracker = analytics.newTracker(R.xml.global_tracker);
         }
-        return mTrackers;
+        return mTracker;
     }
 
     public static void sendScreen(String screenName) {
